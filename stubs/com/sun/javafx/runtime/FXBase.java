@@ -62,7 +62,6 @@ public class FXBase implements FXObject {
         }
     }
 
-    @Override
     public Object get$(int varNum$) {
         return null;
     }
