@@ -62,20 +62,15 @@ public class Timeline extends FXBase implements FXObject {
             timer.stop();
         }
         double from = $time.toMillis();
-        double end = 0.0;
-        if ($rate > 0) {
-            for (KeyFrame frame : $keyFrames) {
-                end = Math.max(end, frame.$time.toMillis());
-            }
-        }
-        double last = end;
+        double end = $rate <= 0 ? 0.0
+                : $keyFrames.stream().mapToDouble(frame -> frame.$time.toMillis()).max().orElse(0.0);
         long started = System.nanoTime();
         Set<KeyFrame> acted = new HashSet<>();
         moveTo(from, from, acted);
         timer = new Timer(15, e -> {
             double head = from + $rate * (System.nanoTime() - started) / 1e6;
-            if ($rate > 0 ? head >= last : head <= last) {
-                head = last;
+            if ($rate > 0 ? head >= end : head <= end) {
+                head = end;
                 ((Timer) e.getSource()).stop();
             }
             moveTo(from, head, acted);
@@ -112,13 +107,16 @@ public class Timeline extends FXBase implements FXObject {
         double beforeTime = 0.0;
         double afterTime = 0.0;
         for (KeyFrame frame : $keyFrames) {
+            double t = frame.$time.toMillis();
             for (KeyValue value : frame.$values) {
-                double t = frame.$time.toMillis();
-                if (value.$target.equals(target) && t <= head && (before == null || t >= beforeTime)) {
+                if (!value.$target.equals(target)) {
+                    continue;
+                }
+                if (t <= head && (before == null || t >= beforeTime)) {
                     before = value;
                     beforeTime = t;
                 }
-                if (value.$target.equals(target) && t >= head && (after == null || t < afterTime)) {
+                if (t >= head && (after == null || t < afterTime)) {
                     after = value;
                     afterTime = t;
                 }
