@@ -61,17 +61,6 @@ public class Node extends FXBase implements FXObject {
         return $visible;
     }
 
-    public boolean set$visible(boolean visible) {
-        restrictSet$(VFLG$visible);
-        boolean old = $visible;
-        invalidate$visible(97);
-        $visible = visible;
-        invalidate$visible(94);
-        VFLG$visible = (short) (VFLG$visible & ~7 | 0x19);
-        onReplace$visible(old, visible);
-        return visible;
-    }
-
     public void invalidate$visible(int phase$) {
         int varState$ = VFLG$visible & 7;
         if ((varState$ & phase$) == varState$) {
@@ -84,17 +73,6 @@ public class Node extends FXBase implements FXObject {
 
     public Effect get$effect() {
         return $effect;
-    }
-
-    public Effect set$effect(Effect effect) {
-        restrictSet$(VFLG$effect);
-        Effect old = $effect;
-        invalidate$effect(97);
-        $effect = effect;
-        invalidate$effect(94);
-        VFLG$effect = (short) (VFLG$effect & ~7 | 0x19);
-        onReplace$effect(old, effect);
-        return effect;
     }
 
     public void invalidate$effect(int phase$) {
