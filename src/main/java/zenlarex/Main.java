@@ -36,7 +36,6 @@ import javafx.scene.image.Image;
 import javafx.scene.image.ImageView;
 import javafx.scene.input.KeyCode;
 import javafx.scene.input.KeyEvent;
-import javafx.scene.input.MouseEvent;
 import javafx.scene.paint.Color;
 import javafx.scene.shape.Rectangle;
 import javafx.scene.shape.Shape;
@@ -263,11 +262,10 @@ public class Main extends FXBase implements FXObject {
                                             }
                                         case 5:
                                             {
-                                                Main$Script script = Main.$script$zenlarex$Main$;
-                                                Main$Script script1 = Main.$script$zenlarex$Main$;
                                                 // FCNT$ + 1 = 1, so key presses on flip run invoke$
                                                 // case 1.
-                                                flip.set$onKeyPressed(new Function1(script, FCNT$ + 1));
+                                                flip.set$onKeyPressed(new Function1(Main.$script$zenlarex$Main$,
+                                                        FCNT$ + 1));
                                                 break;
                                             }
                                         default:
@@ -302,7 +300,6 @@ public class Main extends FXBase implements FXObject {
                 case 0:
                     {
                         // mouse press on the button area
-                        MouseEvent e = (MouseEvent) arg1$;
                         // The direction comes from flipped alone: true plays forward through
                         // doFlip, false plays backward through doRevFlip. With flip null, nothing
                         // happens.
@@ -373,23 +370,11 @@ public class Main extends FXBase implements FXObject {
         public int varChangeBits$(int varNum$, int clearBits$, int setBits$) {
             switch (varNum$) {
                 case 0:
-                    {
-                        Main$Script script = Main.$script$zenlarex$Main$;
-                        Main$Script script1 = Main.$script$zenlarex$Main$;
-                        return VFLG$__FILE__ = (short) (VFLG$__FILE__ & ~clearBits$ | setBits$);
-                    }
+                    return VFLG$__FILE__ = (short) (VFLG$__FILE__ & ~clearBits$ | setBits$);
                 case 1:
-                    {
-                        Main$Script script = Main.$script$zenlarex$Main$;
-                        Main$Script script1 = Main.$script$zenlarex$Main$;
-                        return VFLG$__DIR__ = (short) (VFLG$__DIR__ & ~clearBits$ | setBits$);
-                    }
+                    return VFLG$__DIR__ = (short) (VFLG$__DIR__ & ~clearBits$ | setBits$);
                 case 2:
-                    {
-                        Main$Script script = Main.$script$zenlarex$Main$;
-                        Main$Script script1 = Main.$script$zenlarex$Main$;
-                        return VFLG$flip = (short) (VFLG$flip & ~clearBits$ | setBits$);
-                    }
+                    return VFLG$flip = (short) (VFLG$flip & ~clearBits$ | setBits$);
                 default:
                     return super.varChangeBits$(varNum$, clearBits$, setBits$);
             }
@@ -970,7 +955,6 @@ public class Main extends FXBase implements FXObject {
          */
         @Public
         public Node create() {
-            FlipView receiver$ = this;
             // Holds the bound visibility and effect of both faces, derived from time.
             @com.sun.javafx.runtime.annotation.Package
             final class Local$1 extends FXBase implements FXObject {
@@ -1383,7 +1367,6 @@ public class Main extends FXBase implements FXObject {
 
                 @ScriptPrivate
                 public Group doit$$0() {
-                    Local$1 receiver$ = this;
                     Group root = new Group(true);
                     root.initVars$();
                     ObjectArraySequence<Node> rootContent = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
@@ -1823,7 +1806,6 @@ public class Main extends FXBase implements FXObject {
          */
         @ScriptPrivate
         public PerspectiveTransform getPT(float t) {
-            FlipView receiver$ = this;
             int width = 200;
             int height = 200;
             int radius = 100;
@@ -1909,7 +1891,6 @@ public class Main extends FXBase implements FXObject {
          */
         @Public
         public void doFlip() {
-            FlipView receiver$ = this;
             // Uses the anim of the script-level flip, not necessarily the receiver's own. In this
             // script there is one FlipView, so they are the same timeline.
             Timeline rateTarget = Main.get$flip() != null ? Main.get$flip().get$anim() : null;
@@ -1934,8 +1915,6 @@ public class Main extends FXBase implements FXObject {
          */
         @Public
         public void doRevFlip() {
-            FlipView receiver$ = this;
-            float startRate = -1.0F;
             Timeline rateTarget = Main.get$flip() != null ? Main.get$flip().get$anim() : null;
             if (rateTarget != null) {
                 rateTarget.set$rate(-1.0F);
@@ -2191,10 +2170,8 @@ public class Main extends FXBase implements FXObject {
                 // (case 4) is left to its default.
                 case 5:
                     {
-                        Main$Script script = $script$zenlarex$Main$;
-                        Main$Script script1 = $script$zenlarex$Main$;
                         // Main$Script.FCNT$ + 0 = 0, so a press runs invoke$ case 0.
-                        clickArea.set$onMousePressed(new Function1(script, Main$Script.FCNT$ + 0));
+                        clickArea.set$onMousePressed(new Function1($script$zenlarex$Main$, Main$Script.FCNT$ + 0));
                         break;
                     }
                 default:
