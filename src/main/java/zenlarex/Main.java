@@ -1806,7 +1806,6 @@ public class Main extends FXBase implements FXObject {
          */
         @ScriptPrivate
         public PerspectiveTransform getPT(float t) {
-            int width = 200;
             int height = 200;
             int radius = 100;
             int back = 20;
@@ -1830,7 +1829,7 @@ public class Main extends FXBase implements FXObject {
                         {
                             // Example at t = PI/2 (sin 1, cos 0): ul (0,0), ur (200,0), lr
                             // (200,200), ll (0,200). The face is flat and full size.
-                            transform.set$ulx((float) (100.0 - javafx.util.Math.sin(t) * 100.0));
+                            transform.set$ulx((float) (radius - javafx.util.Math.sin(t) * radius));
                             break;
                         }
                     case 2:
@@ -1838,34 +1837,34 @@ public class Main extends FXBase implements FXObject {
                             // At t = 0 (sin 0, cos 1) every x is 100 and the y values are -20, 20,
                             // 180 and 220. The face is edge-on as a vertical line, where the
                             // visibility bindings hide both faces.
-                            transform.set$uly((float) (0.0 - javafx.util.Math.cos(t) * 20.0));
+                            transform.set$uly((float) (0.0 - javafx.util.Math.cos(t) * back));
                             break;
                         }
                     case 3:
                         {
                             // At t = -PI/2 (sin -1), ulx is 200 and urx is 0. The quad is full
                             // size but mirrored left to right.
-                            transform.set$urx((float) (100.0 + javafx.util.Math.sin(t) * 100.0));
+                            transform.set$urx((float) (radius + javafx.util.Math.sin(t) * radius));
                             break;
                         }
                     case 4:
                         {
-                            transform.set$ury((float) (0.0 + javafx.util.Math.cos(t) * 20.0));
+                            transform.set$ury((float) (0.0 + javafx.util.Math.cos(t) * back));
                             break;
                         }
                     case 5:
                         {
-                            transform.set$lrx((float) (100.0 + javafx.util.Math.sin(t) * 100.0));
+                            transform.set$lrx((float) (radius + javafx.util.Math.sin(t) * radius));
                             break;
                         }
                     case 6:
                         {
-                            transform.set$lry((float) (200.0 - javafx.util.Math.cos(t) * 20.0));
+                            transform.set$lry((float) (height - javafx.util.Math.cos(t) * back));
                             break;
                         }
                     case 7:
                         {
-                            transform.set$llx((float) (100.0 - javafx.util.Math.sin(t) * 100.0));
+                            transform.set$llx((float) (radius - javafx.util.Math.sin(t) * radius));
                             break;
                         }
                     case 8:
@@ -1873,7 +1872,7 @@ public class Main extends FXBase implements FXObject {
                             // The left edge (ul, ll) reaches cos(t) × 20 beyond the 0..200 range
                             // while the right edge pulls in by the same amount. At t = PI/4 that
                             // is about 14.1 px, with ulx ≈ 29.3 and urx ≈ 170.7.
-                            transform.set$lly((float) (200.0 + javafx.util.Math.cos(t) * 20.0));
+                            transform.set$lly((float) (height + javafx.util.Math.cos(t) * back));
                             break;
                         }
                     default:
