@@ -121,11 +121,11 @@ public class Main extends FXBase implements FXObject {
         private static int FCNT$ = 0;
 
         public static int VCNT$() {
-            return 3;
+            return VCNT$;
         }
 
         public int count$() {
-            return 3;
+            return VCNT$;
         }
 
         /**
@@ -137,14 +137,14 @@ public class Main extends FXBase implements FXObject {
             try {
                 if (varTestBits$(varNum$, 56, 8)) {
                     switch (varNum$) {
-                        case 0:
+                        case VOFF$__FILE__:
                             {
                                 // A null result is replaced by "" so __FILE__ is never null.
                                 String fileName = PseudoVariables.get__FILE__(Class.forName("zenlarex.Main"));
                                 Main.$__FILE__ = fileName != null ? fileName : "";
                                 return;
                             }
-                        case 1:
+                        case VOFF$__DIR__:
                             {
                                 // Reads __FILE__ through its getter, so case 0 must already have
                                 // run.
@@ -152,7 +152,7 @@ public class Main extends FXBase implements FXObject {
                                 Main.$__DIR__ = dirName != null ? dirName : "";
                                 return;
                             }
-                        case 2:
+                        case VOFF$flip:
                             {
                                 // Builds the back image view, then the front image view, then the
                                 // FlipView that holds both. Each object is completed before it is
@@ -355,11 +355,11 @@ public class Main extends FXBase implements FXObject {
         @Override
         public Object get$(int varNum$) {
             switch (varNum$) {
-                case 0:
+                case VOFF$__FILE__:
                     return Main.get$__FILE__();
-                case 1:
+                case VOFF$__DIR__:
                     return Main.get$__DIR__();
-                case 2:
+                case VOFF$flip:
                     return Main.get$flip();
                 default:
                     return super.get$(varNum$);
@@ -369,11 +369,11 @@ public class Main extends FXBase implements FXObject {
         @Override
         public int varChangeBits$(int varNum$, int clearBits$, int setBits$) {
             switch (varNum$) {
-                case 0:
+                case VOFF$__FILE__:
                     return VFLG$__FILE__ = (short) (VFLG$__FILE__ & ~clearBits$ | setBits$);
-                case 1:
+                case VOFF$__DIR__:
                     return VFLG$__DIR__ = (short) (VFLG$__DIR__ & ~clearBits$ | setBits$);
-                case 2:
+                case VOFF$flip:
                     return VFLG$flip = (short) (VFLG$flip & ~clearBits$ | setBits$);
                 default:
                     return super.varChangeBits$(varNum$, clearBits$, setBits$);
@@ -1001,11 +1001,11 @@ public class Main extends FXBase implements FXObject {
                 public static final int DEP$$_$time = 0;
 
                 public static int VCNT$() {
-                    return 6;
+                    return VCNT$;
                 }
 
                 public int count$() {
-                    return 6;
+                    return VCNT$;
                 }
 
                 /**
@@ -1038,7 +1038,7 @@ public class Main extends FXBase implements FXObject {
                     if (wasInvalid$) {
                         VFLG$Local$1$$visible$ol$0 = (short) (VFLG$Local$1$$visible$ol$0 & ~7 | phase$ >> 4);
                         phase$ &= ~0x22;
-                        notifyDependents$(0, phase$);
+                        notifyDependents$(VOFF$Local$1$$visible$ol$0, phase$);
                     }
                 }
 
@@ -1068,7 +1068,7 @@ public class Main extends FXBase implements FXObject {
                     if (wasInvalid$) {
                         VFLG$_$3 = (short) (VFLG$_$3 & ~7 | phase$ >> 4);
                         phase$ &= ~0x22;
-                        notifyDependents$(1, phase$);
+                        notifyDependents$(VOFF$_$3, phase$);
                         // The back effect depends only on this cached float, so this call is how
                         // an invalidated time reaches the effect.
                         invalidate$Local$1$$effect$ol$1(phase$);
@@ -1118,7 +1118,7 @@ public class Main extends FXBase implements FXObject {
                         }
                         VFLG$Local$1$$effect$ol$1 = (short) (VFLG$Local$1$$effect$ol$1 & ~7 | phase$ >> 4);
                         phase$ &= ~0x22;
-                        notifyDependents$(2, phase$);
+                        notifyDependents$(VOFF$Local$1$$effect$ol$1, phase$);
                     }
                 }
 
@@ -1147,7 +1147,7 @@ public class Main extends FXBase implements FXObject {
                     if (wasInvalid$) {
                         VFLG$Local$1$$visible$ol$2 = (short) (VFLG$Local$1$$visible$ol$2 & ~7 | phase$ >> 4);
                         phase$ &= ~0x22;
-                        notifyDependents$(3, phase$);
+                        notifyDependents$(VOFF$Local$1$$visible$ol$2, phase$);
                     }
                 }
 
@@ -1175,7 +1175,7 @@ public class Main extends FXBase implements FXObject {
                     if (wasInvalid$) {
                         VFLG$_$4 = (short) (VFLG$_$4 & ~7 | phase$ >> 4);
                         phase$ &= ~0x22;
-                        notifyDependents$(4, phase$);
+                        notifyDependents$(VOFF$_$4, phase$);
                         // The front effect follows its float the same way the back effect follows
                         // _$3.
                         invalidate$Local$1$$effect$ol$3(phase$);
@@ -1220,7 +1220,7 @@ public class Main extends FXBase implements FXObject {
                         }
                         VFLG$Local$1$$effect$ol$3 = (short) (VFLG$Local$1$$effect$ol$3 & ~7 | phase$ >> 4);
                         phase$ &= ~0x22;
-                        notifyDependents$(5, phase$);
+                        notifyDependents$(VOFF$Local$1$$effect$ol$3, phase$);
                     }
                 }
 
@@ -1229,18 +1229,18 @@ public class Main extends FXBase implements FXObject {
                     super.initVars$();
                     // Registers as dependent number 0 on FlipView's time; update$ case 0 handles
                     // it.
-                    FXBase.addDependent$(FlipView.this, FlipView.VOFF$FlipView$time, this, 0);
+                    FXBase.addDependent$(FlipView.this, FlipView.VOFF$FlipView$time, this, DEP$$_$time);
                 }
 
                 public static int DCNT$() {
-                    return 1;
+                    return DCNT$;
                 }
 
                 @Override
                 public boolean update$(FXObject instance$, int depNum$, int startPos$, int endPos$, int newLength$,
                         int phase$) {
                     switch (depNum$) {
-                        case 0:
+                        case DEP$$_$time:
                             // Notifications for number 0 from any other instance return false and
                             // change nothing.
                             if (instance$ == FlipView.this) {
@@ -1261,17 +1261,17 @@ public class Main extends FXBase implements FXObject {
                 @Override
                 public Object get$(int varNum$) {
                     switch (varNum$) {
-                        case 0:
+                        case VOFF$Local$1$$visible$ol$0:
                             return get$Local$1$$visible$ol$0();
-                        case 1:
+                        case VOFF$_$3:
                             return get$_$3();
-                        case 2:
+                        case VOFF$Local$1$$effect$ol$1:
                             return get$Local$1$$effect$ol$1();
-                        case 3:
+                        case VOFF$Local$1$$visible$ol$2:
                             return get$Local$1$$visible$ol$2();
-                        case 4:
+                        case VOFF$_$4:
                             return get$_$4();
-                        case 5:
+                        case VOFF$Local$1$$effect$ol$3:
                             return get$Local$1$$effect$ol$3();
                         default:
                             return super.get$(varNum$);
@@ -1281,22 +1281,22 @@ public class Main extends FXBase implements FXObject {
                 @Override
                 public void set$(int varNum$, Object object$) {
                     switch (varNum$) {
-                        case 0:
+                        case VOFF$Local$1$$visible$ol$0:
                             $Local$1$$visible$ol$0 = Util.objectToBoolean(object$);
                             return;
-                        case 1:
+                        case VOFF$_$3:
                             $_$3 = Util.objectToFloat(object$);
                             return;
-                        case 2:
+                        case VOFF$Local$1$$effect$ol$1:
                             $Local$1$$effect$ol$1 = (Effect) object$;
                             return;
-                        case 3:
+                        case VOFF$Local$1$$visible$ol$2:
                             $Local$1$$visible$ol$2 = Util.objectToBoolean(object$);
                             return;
-                        case 4:
+                        case VOFF$_$4:
                             $_$4 = Util.objectToFloat(object$);
                             return;
-                        case 5:
+                        case VOFF$Local$1$$effect$ol$3:
                             $Local$1$$effect$ol$3 = (Effect) object$;
                             return;
                         default:
@@ -1308,22 +1308,22 @@ public class Main extends FXBase implements FXObject {
                 @Override
                 public void invalidate$(int varNum$, int startPos$, int endPos$, int newLength$, int phase$) {
                     switch (varNum$) {
-                        case 0:
+                        case VOFF$Local$1$$visible$ol$0:
                             invalidate$Local$1$$visible$ol$0(phase$);
                             return;
-                        case 1:
+                        case VOFF$_$3:
                             invalidate$_$3(phase$);
                             return;
-                        case 2:
+                        case VOFF$Local$1$$effect$ol$1:
                             invalidate$Local$1$$effect$ol$1(phase$);
                             return;
-                        case 3:
+                        case VOFF$Local$1$$visible$ol$2:
                             invalidate$Local$1$$visible$ol$2(phase$);
                             return;
-                        case 4:
+                        case VOFF$_$4:
                             invalidate$_$4(phase$);
                             return;
-                        case 5:
+                        case VOFF$Local$1$$effect$ol$3:
                             invalidate$Local$1$$effect$ol$3(phase$);
                             return;
                         default:
@@ -1335,20 +1335,20 @@ public class Main extends FXBase implements FXObject {
                 @Override
                 public int varChangeBits$(int varNum$, int clearBits$, int setBits$) {
                     switch (varNum$) {
-                        case 0:
+                        case VOFF$Local$1$$visible$ol$0:
                             return VFLG$Local$1$$visible$ol$0 = (short) (VFLG$Local$1$$visible$ol$0 & ~clearBits$
                                     | setBits$);
-                        case 1:
+                        case VOFF$_$3:
                             return VFLG$_$3 = (short) (VFLG$_$3 & ~clearBits$ | setBits$);
-                        case 2:
+                        case VOFF$Local$1$$effect$ol$1:
                             return VFLG$Local$1$$effect$ol$1 = (short) (VFLG$Local$1$$effect$ol$1 & ~clearBits$
                                     | setBits$);
-                        case 3:
+                        case VOFF$Local$1$$visible$ol$2:
                             return VFLG$Local$1$$visible$ol$2 = (short) (VFLG$Local$1$$visible$ol$2 & ~clearBits$
                                     | setBits$);
-                        case 4:
+                        case VOFF$_$4:
                             return VFLG$_$4 = (short) (VFLG$_$4 & ~clearBits$ | setBits$);
-                        case 5:
+                        case VOFF$Local$1$$effect$ol$3:
                             return VFLG$Local$1$$effect$ol$3 = (short) (VFLG$Local$1$$effect$ol$3 & ~clearBits$
                                     | setBits$);
                         default:
@@ -1373,10 +1373,10 @@ public class Main extends FXBase implements FXObject {
                     // Back visible (0) and back effect (2) receive their defaults, if their flags
                     // still call for it, before the back group binds to them.
                     if ((VFLG$Local$1$$visible$ol$0 & 0x18) == 8) {
-                        applyDefaults$(0);
+                        applyDefaults$(VOFF$Local$1$$visible$ol$0);
                     }
                     if ((VFLG$Local$1$$effect$ol$1 & 0x18) == 8) {
-                        applyDefaults$(2);
+                        applyDefaults$(VOFF$Local$1$$effect$ol$1);
                     }
                     // back face: visible while time is negative
                     @ScriptPrivate
@@ -1513,8 +1513,8 @@ public class Main extends FXBase implements FXObject {
                             super.initVars$();
                             // Binds to Local$1 var 0 (visible) and var 2 (effect). update$ maps
                             // these dependency numbers back to the matching invalidate.
-                            FXBase.addDependent$(Local$1.this, 0, this, DEP$$_$$visible$ol$0);
-                            FXBase.addDependent$(Local$1.this, 2, this, DEP$$_$$effect$ol$1);
+                            FXBase.addDependent$(Local$1.this, VOFF$Local$1$$visible$ol$0, this, DEP$$_$$visible$ol$0);
+                            FXBase.addDependent$(Local$1.this, VOFF$Local$1$$effect$ol$1, this, DEP$$_$$effect$ol$1);
                         }
 
                         public static int DCNT$() {
@@ -1585,10 +1585,10 @@ public class Main extends FXBase implements FXObject {
                     rootContent.add(backGroup);
                     // Same step for the front face vars 3 and 5.
                     if ((VFLG$Local$1$$visible$ol$2 & 0x18) == 8) {
-                        applyDefaults$(3);
+                        applyDefaults$(VOFF$Local$1$$visible$ol$2);
                     }
                     if ((VFLG$Local$1$$effect$ol$3 & 0x18) == 8) {
-                        applyDefaults$(5);
+                        applyDefaults$(VOFF$Local$1$$effect$ol$3);
                     }
                     // front face: visible while time is positive
                     @ScriptPrivate
@@ -1714,8 +1714,8 @@ public class Main extends FXBase implements FXObject {
                         @Override
                         public void initVars$() {
                             super.initVars$();
-                            FXBase.addDependent$(Local$1.this, 3, this, DEP$$_$$visible$ol$2);
-                            FXBase.addDependent$(Local$1.this, 5, this, DEP$$_$$effect$ol$3);
+                            FXBase.addDependent$(Local$1.this, VOFF$Local$1$$visible$ol$2, this, DEP$$_$$visible$ol$2);
+                            FXBase.addDependent$(Local$1.this, VOFF$Local$1$$effect$ol$3, this, DEP$$_$$effect$ol$3);
                         }
 
                         public static int DCNT$() {
