@@ -1015,9 +1015,9 @@ public class Main extends FXBase implements FXObject {
                 public boolean get$Local$1$$visible$ol$0() {
                     if ((VFLG$Local$1$$visible$ol$0 & 0x18) == 0) {
                         VFLG$Local$1$$visible$ol$0 |= 0x400;
-                    } else if ((VFLG$Local$1$$visible$ol$0 & 0x104) == 260) {
+                    } else if ((VFLG$Local$1$$visible$ol$0 & 0x104) == 0x104) {
                         int varFlags$ = VFLG$Local$1$$visible$ol$0;
-                        VFLG$Local$1$$visible$ol$0 = (short) (VFLG$Local$1$$visible$ol$0 & ~0x18 | 0);
+                        VFLG$Local$1$$visible$ol$0 = (short) (VFLG$Local$1$$visible$ol$0 & ~0x18);
                         boolean varNewValue$ = FlipView.this.get$FlipView$time() < 0.0;
                         VFLG$Local$1$$visible$ol$0 |= 0x200;
                         // Depending on the state bits after computing, the value is either
@@ -1045,9 +1045,9 @@ public class Main extends FXBase implements FXObject {
                 private float get$_$3() {
                     if ((VFLG$_$3 & 0x18) == 0) {
                         VFLG$_$3 |= 0x400;
-                    } else if ((VFLG$_$3 & 0x104) == 260) {
+                    } else if ((VFLG$_$3 & 0x104) == 0x104) {
                         int varFlags$ = VFLG$_$3;
-                        VFLG$_$3 = (short) (VFLG$_$3 & ~0x18 | 0);
+                        VFLG$_$3 = (short) (VFLG$_$3 & ~0x18);
                         // Narrowed to float. The effect is rebuilt only when this float changes,
                         // so steps in time too small to change the float keep the same transform.
                         float varNewValue$ = (float) FlipView.this.get$FlipView$time();
@@ -1078,9 +1078,9 @@ public class Main extends FXBase implements FXObject {
                 public Effect get$Local$1$$effect$ol$1() {
                     if ((VFLG$Local$1$$effect$ol$1 & 0x18) == 0) {
                         VFLG$Local$1$$effect$ol$1 |= 0x400;
-                    } else if ((VFLG$Local$1$$effect$ol$1 & 0x104) == 260) {
+                    } else if ((VFLG$Local$1$$effect$ol$1 & 0x104) == 0x104) {
                         int varFlags$ = VFLG$Local$1$$effect$ol$1;
-                        VFLG$Local$1$$effect$ol$1 = (short) (VFLG$Local$1$$effect$ol$1 & ~0x18 | 0);
+                        VFLG$Local$1$$effect$ol$1 = (short) (VFLG$Local$1$$effect$ol$1 & ~0x18);
                         Object o;
                         try {
                             // The cached field must be read before get$_$3(), which overwrites it
@@ -1125,9 +1125,9 @@ public class Main extends FXBase implements FXObject {
                 public boolean get$Local$1$$visible$ol$2() {
                     if ((VFLG$Local$1$$visible$ol$2 & 0x18) == 0) {
                         VFLG$Local$1$$visible$ol$2 |= 0x400;
-                    } else if ((VFLG$Local$1$$visible$ol$2 & 0x104) == 260) {
+                    } else if ((VFLG$Local$1$$visible$ol$2 & 0x104) == 0x104) {
                         int varFlags$ = VFLG$Local$1$$visible$ol$2;
-                        VFLG$Local$1$$visible$ol$2 = (short) (VFLG$Local$1$$visible$ol$2 & ~0x18 | 0);
+                        VFLG$Local$1$$visible$ol$2 = (short) (VFLG$Local$1$$visible$ol$2 & ~0x18);
                         // The front face is visible only while time > 0.
                         boolean varNewValue$ = FlipView.this.get$FlipView$time() > 0.0;
                         VFLG$Local$1$$visible$ol$2 |= 0x200;
@@ -1154,9 +1154,9 @@ public class Main extends FXBase implements FXObject {
                 private float get$_$4() {
                     if ((VFLG$_$4 & 0x18) == 0) {
                         VFLG$_$4 |= 0x400;
-                    } else if ((VFLG$_$4 & 0x104) == 260) {
+                    } else if ((VFLG$_$4 & 0x104) == 0x104) {
                         int varFlags$ = VFLG$_$4;
-                        VFLG$_$4 = (short) (VFLG$_$4 & ~0x18 | 0);
+                        VFLG$_$4 = (short) (VFLG$_$4 & ~0x18);
                         float varNewValue$ = (float) FlipView.this.get$FlipView$time();
                         VFLG$_$4 |= 0x200;
                         if ((VFLG$_$4 & 5) == 4) {
@@ -1185,9 +1185,9 @@ public class Main extends FXBase implements FXObject {
                 public Effect get$Local$1$$effect$ol$3() {
                     if ((VFLG$Local$1$$effect$ol$3 & 0x18) == 0) {
                         VFLG$Local$1$$effect$ol$3 |= 0x400;
-                    } else if ((VFLG$Local$1$$effect$ol$3 & 0x104) == 260) {
+                    } else if ((VFLG$Local$1$$effect$ol$3 & 0x104) == 0x104) {
                         int varFlags$ = VFLG$Local$1$$effect$ol$3;
-                        VFLG$Local$1$$effect$ol$3 = (short) (VFLG$Local$1$$effect$ol$3 & ~0x18 | 0);
+                        VFLG$Local$1$$effect$ol$3 = (short) (VFLG$Local$1$$effect$ol$3 & ~0x18);
                         Object o;
                         try {
                             float oldTime = $_$4;
@@ -1392,9 +1392,9 @@ public class Main extends FXBase implements FXObject {
                         public boolean get$visible() {
                             if ((VFLG$visible & 0x18) == 0) {
                                 VFLG$visible |= 0x400;
-                            } else if ((VFLG$visible & 0x104) == 260) {
+                            } else if ((VFLG$visible & 0x104) == 0x104) {
                                 int varFlags$ = VFLG$visible;
-                                VFLG$visible = (short) (VFLG$visible & ~0x18 | 0);
+                                VFLG$visible = (short) (VFLG$visible & ~0x18);
                                 boolean varNewValue$;
                                 try {
                                     // An exception from the bound value is reported and hides the
@@ -1440,9 +1440,9 @@ public class Main extends FXBase implements FXObject {
                         public Effect get$effect() {
                             if ((VFLG$effect & 0x18) == 0) {
                                 VFLG$effect |= 0x400;
-                            } else if ((VFLG$effect & 0x104) == 260) {
+                            } else if ((VFLG$effect & 0x104) == 0x104) {
                                 int varFlags$ = VFLG$effect;
-                                VFLG$effect = (short) (VFLG$effect & ~0x18 | 0);
+                                VFLG$effect = (short) (VFLG$effect & ~0x18);
                                 Effect varNewValue$;
                                 try {
                                     varNewValue$ = Local$1.this.get$Local$1$$effect$ol$1();
@@ -1603,9 +1603,9 @@ public class Main extends FXBase implements FXObject {
                         public boolean get$visible() {
                             if ((VFLG$visible & 0x18) == 0) {
                                 VFLG$visible |= 0x400;
-                            } else if ((VFLG$visible & 0x104) == 260) {
+                            } else if ((VFLG$visible & 0x104) == 0x104) {
                                 int varFlags$ = VFLG$visible;
-                                VFLG$visible = (short) (VFLG$visible & ~0x18 | 0);
+                                VFLG$visible = (short) (VFLG$visible & ~0x18);
                                 boolean varNewValue$;
                                 try {
                                     varNewValue$ = Local$1.this.get$Local$1$$visible$ol$2();
@@ -1647,9 +1647,9 @@ public class Main extends FXBase implements FXObject {
                         public Effect get$effect() {
                             if ((VFLG$effect & 0x18) == 0) {
                                 VFLG$effect |= 0x400;
-                            } else if ((VFLG$effect & 0x104) == 260) {
+                            } else if ((VFLG$effect & 0x104) == 0x104) {
                                 int varFlags$ = VFLG$effect;
-                                VFLG$effect = (short) (VFLG$effect & ~0x18 | 0);
+                                VFLG$effect = (short) (VFLG$effect & ~0x18);
                                 Effect varNewValue$;
                                 try {
                                     varNewValue$ = Local$1.this.get$Local$1$$effect$ol$3();
