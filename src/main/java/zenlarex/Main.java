@@ -167,12 +167,11 @@ public class Main extends FXBase implements FXObject {
                                 // separator is inserted between them.
                                 backImage.varChangeBits$(Image.VOFF$url, -1, 8);
                                 int backImageCount = backImage.count$();
-                                int backImageUrlOffset = Image.VOFF$url;
                                 // Visits every var of the image in offset order. url gets the
                                 // value built here and every other var gets its default.
                                 for (int i = 0; i < backImageCount; i++) {
                                     backImage.varChangeBits$(i, 0, 8);
-                                    if (i == backImageUrlOffset) {
+                                    if (i == Image.VOFF$url) {
                                         backImage.set$url(String.format("%slion1.png", Main.get$__DIR__()));
                                     } else {
                                         backImage.applyDefaults$(i);
@@ -181,10 +180,9 @@ public class Main extends FXBase implements FXObject {
                                 backImage.complete$();
                                 backView.varChangeBits$(ImageView.VOFF$image, -1, 8);
                                 int backViewCount = backView.count$();
-                                int backViewImageOffset = ImageView.VOFF$image;
                                 for (int i = 0; i < backViewCount; i++) {
                                     backView.varChangeBits$(i, 0, 8);
-                                    if (i == backViewImageOffset) {
+                                    if (i == ImageView.VOFF$image) {
                                         backView.set$image(backImage);
                                     } else {
                                         backView.applyDefaults$(i);
@@ -197,10 +195,9 @@ public class Main extends FXBase implements FXObject {
                                 frontImage.initVars$();
                                 frontImage.varChangeBits$(Image.VOFF$url, -1, 8);
                                 int frontImageCount = frontImage.count$();
-                                int frontImageUrlOffset = Image.VOFF$url;
                                 for (int i = 0; i < frontImageCount; i++) {
                                     frontImage.varChangeBits$(i, 0, 8);
-                                    if (i == frontImageUrlOffset) {
+                                    if (i == Image.VOFF$url) {
                                         frontImage.set$url(String.format("%slion2.png", Main.get$__DIR__()));
                                     } else {
                                         frontImage.applyDefaults$(i);
@@ -209,10 +206,9 @@ public class Main extends FXBase implements FXObject {
                                 frontImage.complete$();
                                 frontView.varChangeBits$(ImageView.VOFF$image, -1, 8);
                                 int frontViewCount = frontView.count$();
-                                int frontViewImageOffset = ImageView.VOFF$image;
                                 for (int i = 0; i < frontViewCount; i++) {
                                     frontView.varChangeBits$(i, 0, 8);
-                                    if (i == frontViewImageOffset) {
+                                    if (i == ImageView.VOFF$image) {
                                         frontView.set$image(frontImage);
                                     } else {
                                         frontView.applyDefaults$(i);
@@ -790,10 +786,9 @@ public class Main extends FXBase implements FXObject {
                             keyFrames.add(actionFrame);
                             anim.varChangeBits$(Timeline.VOFF$keyFrames, -1, 136);
                             int animCount = anim.count$();
-                            int keyFramesOffset = Timeline.VOFF$keyFrames;
                             for (int i = 0; i < animCount; i++) {
                                 anim.varChangeBits$(i, 0, 8);
-                                if (i == keyFramesOffset) {
+                                if (i == Timeline.VOFF$keyFrames) {
                                     Sequences.set(anim, Timeline.VOFF$keyFrames, keyFrames);
                                 } else {
                                     anim.applyDefaults$(i);
@@ -1572,10 +1567,9 @@ public class Main extends FXBase implements FXObject {
                     backContent.add(FlipView.this.get$backNode());
                     backGroup.varChangeBits$(Group.VOFF$content, -1, 136);
                     int backGroupCount = backGroup.count$();
-                    int backContentOffset = Group.VOFF$content;
                     for (int i = 0; i < backGroupCount; i++) {
                         backGroup.varChangeBits$(i, 0, 8);
-                        if (i == backContentOffset) {
+                        if (i == Group.VOFF$content) {
                             Sequences.set(backGroup, Group.VOFF$content, backContent);
                         } else {
                             backGroup.applyDefaults$(i);
@@ -1770,10 +1764,9 @@ public class Main extends FXBase implements FXObject {
                     frontContent.add(FlipView.this.get$frontNode());
                     frontGroup.varChangeBits$(Group.VOFF$content, -1, 136);
                     int frontGroupCount = frontGroup.count$();
-                    int frontContentOffset = Group.VOFF$content;
                     for (int i = 0; i < frontGroupCount; i++) {
                         frontGroup.varChangeBits$(i, 0, 8);
-                        if (i == frontContentOffset) {
+                        if (i == Group.VOFF$content) {
                             Sequences.set(frontGroup, Group.VOFF$content, frontContent);
                         } else {
                             frontGroup.applyDefaults$(i);
@@ -1783,10 +1776,9 @@ public class Main extends FXBase implements FXObject {
                     rootContent.add(frontGroup);
                     root.varChangeBits$(Group.VOFF$content, -1, 136);
                     int rootCount = root.count$();
-                    int rootContentOffset = Group.VOFF$content;
                     for (int i = 0; i < rootCount; i++) {
                         root.varChangeBits$(i, 0, 8);
-                        if (i == rootContentOffset) {
+                        if (i == Group.VOFF$content) {
                             Sequences.set(root, Group.VOFF$content, rootContent);
                         } else {
                             root.applyDefaults$(i);
@@ -2082,10 +2074,9 @@ public class Main extends FXBase implements FXObject {
         labelFont.initVars$();
         labelFont.varChangeBits$(Font.VOFF$size, -1, 8);
         int fontCount = labelFont.count$();
-        int fontSizeOffset = Font.VOFF$size;
         for (int i = 0; i < fontCount; i++) {
             labelFont.varChangeBits$(i, 0, 8);
-            if (i == fontSizeOffset) {
+            if (i == Font.VOFF$size) {
                 labelFont.set$size(18.0F);
             } else {
                 labelFont.applyDefaults$(i);
